@@ -1,7 +1,8 @@
 #!/bin/sh
 # Resource step of the Maven build (generate-sources): unpacks the AARs that maven-dependency-plugin
-# copied to target/aars (and target/test-aars), puts their classes in target/classes, compiles src/main/res with their res
-# through Debian's aapt into target/resources.ap_ and the R sources, and points Robolectric at them.
+# copied to target/aars (and target/test-aars), puts their classes in target/classes, compiles
+# src/main/res with their res through Debian's aapt into target/resources.ap_ and the R sources,
+# and points Robolectric at them.
 set -e
 t=target
 rm -rf $t/aar $t/generated-sources/r
