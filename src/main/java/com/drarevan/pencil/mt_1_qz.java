@@ -155,6 +155,7 @@ public class mt_1_qz extends AppCompatActivity {
                             Result.class);
                     intent.putExtra("RIGHT_ANSWER_COUNT",rightancount);
                     startActivity(intent);
+                    finish();
 
                 }
                 else {

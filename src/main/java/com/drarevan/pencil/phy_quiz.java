@@ -148,6 +148,7 @@ public class phy_quiz extends AppCompatActivity {
                             Result.class);
                     intent.putExtra("RIGHT_ANSWER_COUNT",rightancount);
                     startActivity(intent);
+                    finish();
 
                 }
                 else {

@@ -1,6 +1,7 @@
 package com.drarevan.pencil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,5 +23,6 @@ public class PhysicsQuizTest {
         Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Result.class.getName(), resultIntent.getComponent().getClassName());
         assertEquals(2, resultIntent.getIntExtra("RIGHT_ANSWER_COUNT", -1));
+        assertTrue("quiz left open behind Result", quiz.isFinishing());
     }
 }

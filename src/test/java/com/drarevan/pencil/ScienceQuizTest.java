@@ -41,6 +41,7 @@ public class ScienceQuizTest {
         Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Result.class.getName(), resultIntent.getComponent().getClassName());
         assertEquals(3, resultIntent.getIntExtra("RIGHT_ANSWER_COUNT", -1));
+        assertTrue("quiz left open behind Result", quiz.isFinishing());
         Result result = Robolectric.buildActivity(Result.class, resultIntent).setup().get();
         assertTrue(Quizzes.text(result, R.id.result_label).contains("3"));
     }
