@@ -20,7 +20,7 @@ public class Result extends AppCompatActivity {
         getSupportActionBar().setTitle("Result");
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        resultLabel = (TextView) findViewById(R.id.result_label);
+        resultLabel = findViewById(R.id.result_label);
         int rightancount = getIntent().getIntExtra("RIGHT_ANSWER_COUNT", 0);
         resultLabel.setText("Right Answers: " + rightancount);
     }

@@ -50,14 +50,14 @@ public class mt_1_qz extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and hides the window content in the recent-apps preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        linearLayout = (LinearLayout)findViewById(R.id.layout);
+        linearLayout = findViewById(R.id.layout);
 
-        count = (TextView) findViewById(R.id.count_label);
-        qstn = (TextView) findViewById(R.id.question);
-        ans1 = (Button) findViewById(R.id.ansButton1);
-        ans2 = (Button) findViewById(R.id.ansButton2);
-        ans3 = (Button) findViewById(R.id.ansButton3);
-        ans4 = (Button) findViewById(R.id.ansButton4);
+        count = findViewById(R.id.count_label);
+        qstn = findViewById(R.id.question);
+        ans1 = findViewById(R.id.ansButton1);
+        ans2 = findViewById(R.id.ansButton2);
+        ans3 = findViewById(R.id.ansButton3);
+        ans4 = findViewById(R.id.ansButton4);
         // Each row is copied into its own list because showNextQuiz removes and shuffles entries,
         // which quizData itself must not undergo.
         for (int i = 0; i < quizData.length; i++) {
@@ -122,7 +122,7 @@ public class mt_1_qz extends AppCompatActivity {
 
     public void checkAnswer(View view) {
         //Press a Button
-        Button clickedButton = (Button) findViewById(view.getId());
+        Button clickedButton = findViewById(view.getId());
         // The match is by exact button text, so an option with a stray leading space must stay
         // identical to the right answer string.
         String ans = clickedButton.getText().toString();

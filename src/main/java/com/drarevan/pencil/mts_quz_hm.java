@@ -22,7 +22,7 @@ public class mts_quz_hm extends AppCompatActivity {
         // Prevents screenshots and recent-apps previews of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        quizButton= (Button)findViewById(R.id.button);
+        quizButton= findViewById(R.id.button);
         quizButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,7 +20,7 @@ public class pdfView extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Study Material");
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        mypdfviewer =(PDFView)findViewById(R.id.pdfviewer);
+        mypdfviewer = findViewById(R.id.pdfviewer);
         // The caller must supply this extra; if it is absent the equals calls below throw on null.
         String pdffilename= getIntent().getStringExtra("pdffilename");
         // Any name other than these four loads nothing and leaves the viewer empty.

@@ -21,7 +21,7 @@ public class phy_mod_qst extends AppCompatActivity {
         getSupportActionBar().setTitle("Physics");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
-        pdfView = (PDFView)findViewById(R.id.pdf);
+        pdfView = findViewById(R.id.pdf);
         // fromAsset reads from the app's assets folder, so the file name must match the packaged
         // asset exactly.
         pdfView.fromAsset("ph_qstn.pdf").load();

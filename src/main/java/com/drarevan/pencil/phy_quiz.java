@@ -49,14 +49,14 @@ public class phy_quiz extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and recent-apps previews of the quiz.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        linearLayout = (LinearLayout)findViewById(R.id.layout);
+        linearLayout = findViewById(R.id.layout);
 
-        count = (TextView) findViewById(R.id.count_label);
-        qstn = (TextView) findViewById(R.id.question);
-        ans1 = (Button) findViewById(R.id.ansButton1);
-        ans2 = (Button) findViewById(R.id.ansButton2);
-        ans3 = (Button) findViewById(R.id.ansButton3);
-        ans4 = (Button) findViewById(R.id.ansButton4);
+        count = findViewById(R.id.count_label);
+        qstn = findViewById(R.id.question);
+        ans1 = findViewById(R.id.ansButton1);
+        ans2 = findViewById(R.id.ansButton2);
+        ans3 = findViewById(R.id.ansButton3);
+        ans4 = findViewById(R.id.ansButton4);
         // The rows are copied into fresh lists so showNextQuiz can remove and shuffle entries
         // without touching quizData.
         for (int i = 0; i < quizData.length; i++) {
@@ -115,7 +115,7 @@ public class phy_quiz extends AppCompatActivity {
 
     public void checkAnswer(View view) {
         //Press a Button
-        Button clickedButton = (Button) findViewById(view.getId());
+        Button clickedButton = findViewById(view.getId());
         // The right answer is found by string equality with the button label, so option strings
         // must be unique within a row.
         String ans = clickedButton.getText().toString();
